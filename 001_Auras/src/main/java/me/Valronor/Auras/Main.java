@@ -186,8 +186,7 @@ public class Main extends JavaPlugin {
 
             //NLNE
             else if (getConfig().getString("language").equalsIgnoreCase("nlNE")) {
-                // Dutch strings only. The flow mirrors the English block above down to the
-                // dark-purple check.
+                // Dutch strings only. The flow mirrors the English block above.
                 if (args.length == 0) {
                     player.sendMessage("§e§m=========§cPlayerAuras§e§m=========");
                     player.sendMessage("§c/aura <aura>: §7Krijg die aura");
@@ -293,9 +292,7 @@ public class Main extends JavaPlugin {
                         }
                     }
                 }
-                // Unlike the English block, the permission test is part of this if. A player who
-                // types dark-purple without permission therefore goes to the else below instead of
-                // getting no output.
+                // Unlike the English block, the permission test is part of this if.
                 if (args[0].equalsIgnoreCase("dark-purple")
                         && (player.hasPermission("auras.color.darkpurple") || player.isOp())) {
                     if (!GlowAPI.isGlowing(player)) {
@@ -305,13 +302,9 @@ public class Main extends JavaPlugin {
                         player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
                     }
                 }
-                else {
-                    // Any other argument falls through to the remaining language checks
-                    if (!getConfig().getString("language").equalsIgnoreCase("ruRU")) {
-                        sender.sendMessage("§cOnly players can do this!");
-                        return false;
-                    }
-
+            }
+            //RU
+            else if (getConfig().getString("language").equalsIgnoreCase("ruRU")) {
                     if (args.length == 0) {
                         player.sendMessage("§e§m=========§cPlayerAuras§e§m=========");
                         player.sendMessage("§c/aura <aura>: §7Установить ауру");
@@ -426,8 +419,9 @@ public class Main extends JavaPlugin {
                             player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                         }
                     }
-                    //FR
-                    else if (getConfig().getString("language").equalsIgnoreCase("frFR")) {
+            }
+            //FR
+            else if (getConfig().getString("language").equalsIgnoreCase("frFR")) {
                         if (args.length == 0) {
                             player.sendMessage("§e§m=========§cPlayerAuras§e§m=========");
                             player.sendMessage("§c/aura <aura>: §7Obtenez cette aura");
@@ -543,12 +537,10 @@ public class Main extends JavaPlugin {
                                 }
                             }
                         }
-                    } else {
-                        //IF no language
-                        getConfig().set("language", "enUS");
-                        saveConfig();
-                    }
-                }
+            } else {
+                //IF no language
+                getConfig().set("language", "enUS");
+                saveConfig();
             }
         }
         // Reached by non-player senders, non-"aura" commands, and every subcommand except the bare

@@ -301,12 +301,8 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}
-					}else{
-						if(!this.getConfig().getString("language").equalsIgnoreCase("ruRU")){
-							sender.sendMessage("§cOnly players can do this!");
-							return false;
-						}
-						
+					}
+				}else if(this.getConfig().getString("language").equalsIgnoreCase("ruRU")){
 						// As in the other blocks, no arguments shows help and returns before
 						// args[0] is read.
 						if(args.length == 0){
@@ -426,7 +422,8 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
-						}else if(this.getConfig().getString("language").equalsIgnoreCase("frFR")){
+						}
+				}else if(this.getConfig().getString("language").equalsIgnoreCase("frFR")){
 							// The French block follows the same structure. Help and info return
 							// true, and every other outcome falls to return false.
 							if(args.length == 0){
@@ -546,14 +543,12 @@ public class Main extends JavaPlugin {
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
 							}
-						}else{
-							// Unknown language: fall back to English
-							this.getConfig().set("language", "enUS");
-							// Saving right away writes "enUS" to disk, so the replacement value is
-							// kept across restarts.
-							this.saveConfig();
-						}
-					}
+				}else{
+					// Unknown language: fall back to English
+					this.getConfig().set("language", "enUS");
+					// Saving right away writes "enUS" to disk, so the replacement value is
+					// kept across restarts.
+					this.saveConfig();
 				}
 			}
 		}
