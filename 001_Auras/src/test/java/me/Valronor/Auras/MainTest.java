@@ -39,6 +39,12 @@ public class MainTest {
         return new File(server.getRoot(), "plugins/Auras/config.yml");
     }
 
+    private String runIn(String language, String lines) throws Exception {
+        config().getParentFile().mkdirs();
+        Files.writeString(config().toPath(), "language: " + language + "\n");
+        return run(lines);
+    }
+
     @Test
     public void enablingWritesTheDefaultLanguage() throws Exception {
         run("");
@@ -83,5 +89,29 @@ public class MainTest {
     @Test
     public void consoleGetsTheUsage() throws Exception {
         assertEquals("CONSOLE: /aura [<aura>|list|remove|info]\n", run("/aura\n"));
+    }
+
+    @Test
+    public void dutchListIsTheWholeAnswer() throws Exception {
+        String out = runIn("nlNE", "op Steve\nSteve /aura list\n");
+        assertTrue(out.contains("Steve: §cVerkrijgbare auras:\n"));
+        assertFalse(out.contains("Only players can do this!"));
+    }
+
+    @Test
+    public void russianAndFrenchShowTheirOwnTexts() throws Exception {
+        String out = runIn("ruRU", "op Steve\nSteve /aura\nSteve /aura yellow\n");
+        assertTrue(out.contains("Steve: §c/aura remove: §7Убрать ауру\n"));
+        assertTrue(out.contains("Steve glows YELLOW\nSteve: §aPlayerAuras §8§l>> §cАура активирована. Наслаждайтесь.\n"));
+        out = runIn("frFR", "op Steve\nSteve /aura\nSteve /aura white\n");
+        assertTrue(out.contains("Steve: §c/aura remove: §7Supprimé votre aura\n"));
+        assertTrue(out.contains("Steve glows WHITE\nSteve: §aPlayerAuras §8§l>> §cAura activé !\n"));
+    }
+
+    @Test
+    public void unknownLanguageFallsBackToEnglish() throws Exception {
+        String out = runIn("deDE", "Steve /aura\nSteve /aura\n");
+        assertEquals("language: enUS\n", Files.readString(config().toPath()));
+        assertTrue(out.contains("Steve: §c/aura list: §7See the list of auras\n"));
     }
 }
