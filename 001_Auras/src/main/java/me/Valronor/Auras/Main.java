@@ -65,10 +65,9 @@ public class Main extends JavaPlugin {
                         player.sendMessage("§cAvailable Auras:");
                         player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple");
                         player.sendMessage("§e§m=========§cPlayerAuras§e§m=========");
+                        return true;
                     }
                 }
-                // No early return here or after list, so these commands reach the final return
-                // false after their message.
                 if (args[0].equalsIgnoreCase("remove")) {
                     if (player.hasPermission("auras.remove") || player.isOp()) {
                         // Only a glowing player gets the removal message and stopGlow. Others get
@@ -79,10 +78,10 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou don't have an aura enabled!");
                         }
+                        return true;
                     }
                 }
-                // Info needs no permission and is the only subcommand besides the bare command
-                // that returns true.
+                // Info needs no permission.
                 if (args[0].equalsIgnoreCase("info")) {
                     player.sendMessage("§e§m=========§cPvPWhitelist§e§m=========");
                     player.sendMessage("§cAuthor: §7Kestrelwood");
@@ -105,6 +104,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("gold")) {
@@ -118,6 +118,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("blue")) {
@@ -128,6 +129,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("red")) {
@@ -138,6 +140,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("yellow")) {
@@ -148,6 +151,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("white")) {
@@ -158,6 +162,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("purple")) {
@@ -168,6 +173,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 // The permission node drops the hyphen: the argument is "dark-purple" but the node
@@ -180,6 +186,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
                         }
+                        return true;
                     }
                 }
             }
@@ -202,6 +209,7 @@ public class Main extends JavaPlugin {
                         player.sendMessage("§cVerkrijgbare auras:");
                         player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple");
                         player.sendMessage("§e§m=========§cPlayerAuras§e§m=========");
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("remove")) {
@@ -212,6 +220,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt geen aura aanstaan!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("info")) {
@@ -230,6 +239,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("gold")) {
@@ -240,6 +250,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("blue")) {
@@ -250,6 +261,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("red")) {
@@ -260,6 +272,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("yellow")) {
@@ -270,6 +283,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("white")) {
@@ -280,6 +294,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 if (args[0].equalsIgnoreCase("purple")) {
@@ -290,6 +305,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
                         }
+                        return true;
                     }
                 }
                 // Unlike the English block, the permission test is part of this if.
@@ -301,6 +317,7 @@ public class Main extends JavaPlugin {
                     } else {
                         player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
                     }
+                    return true;
                 }
             }
             //RU
@@ -320,6 +337,7 @@ public class Main extends JavaPlugin {
                             player.sendMessage("§cДоступные ауры:");
                             player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple");
                             player.sendMessage("§e§m=========§cPlayerAuras§e§m=========");
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("remove")) {
@@ -330,6 +348,7 @@ public class Main extends JavaPlugin {
                             } else {
                                 player.sendMessage("§aPlayerAuras §8§l>> §cАура не активирована!");
                             }
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("info")) {
@@ -348,6 +367,7 @@ public class Main extends JavaPlugin {
                             } else {
                                 player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                             }
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("gold")) {
@@ -358,6 +378,7 @@ public class Main extends JavaPlugin {
                             } else {
                                 player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                             }
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("blue")) {
@@ -368,6 +389,7 @@ public class Main extends JavaPlugin {
                             } else {
                                 player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                             }
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("red")) {
@@ -378,6 +400,7 @@ public class Main extends JavaPlugin {
                             } else {
                                 player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                             }
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("yellow")) {
@@ -388,6 +411,7 @@ public class Main extends JavaPlugin {
                             } else {
                                 player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                             }
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("white")) {
@@ -398,6 +422,7 @@ public class Main extends JavaPlugin {
                             } else {
                                 player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                             }
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("purple")) {
@@ -408,6 +433,7 @@ public class Main extends JavaPlugin {
                             } else {
                                 player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                             }
+                            return true;
                         }
                     }
                     if (args[0].equalsIgnoreCase("dark-purple")
@@ -418,6 +444,7 @@ public class Main extends JavaPlugin {
                         } else {
                             player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
                         }
+                        return true;
                     }
             }
             //FR
@@ -437,6 +464,7 @@ public class Main extends JavaPlugin {
                                 player.sendMessage("§cAuras disponibles:");
                                 player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple");
                                 player.sendMessage("§e§m=========§cPlayerAuras§e§m=========");
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("remove")) {
@@ -447,6 +475,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous n'avez aucune aura d'activé !");
                                 }
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("info")) {
@@ -465,6 +494,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
                                 }
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("gold")) {
@@ -475,6 +505,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
                                 }
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("blue")) {
@@ -485,6 +516,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
                                 }
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("red")) {
@@ -495,6 +527,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
                                 }
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("yellow")) {
@@ -505,6 +538,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
                                 }
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("white")) {
@@ -515,6 +549,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
                                 }
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("purple")) {
@@ -525,6 +560,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
                                 }
+                                return true;
                             }
                         }
                         if (args[0].equalsIgnoreCase("dark-purple")) {
@@ -535,6 +571,7 @@ public class Main extends JavaPlugin {
                                 } else {
                                     player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
                                 }
+                                return true;
                             }
                         }
             } else {
@@ -543,8 +580,8 @@ public class Main extends JavaPlugin {
                 saveConfig();
             }
         }
-        // Reached by non-player senders, non-"aura" commands, and every subcommand except the bare
-        // command and info. Bukkit then prints the usage text.
+        // Reached by non-player senders, non-"aura" commands, unknown subcommands and players
+        // without the permission. Bukkit then prints the usage text.
         return false;
     }
 }

@@ -62,6 +62,7 @@ public class MainTest {
         String out = run("perm Steve auras.list\nSteve /aura list\nAlex /aura list\n");
         assertTrue(out.contains("Steve: §cAvailable Auras:\n"));
         assertFalse(out.contains("Alex: §cAvailable Auras:"));
+        assertFalse(out.contains("Steve: /aura ["));
     }
 
     @Test
@@ -76,13 +77,14 @@ public class MainTest {
         assertTrue(out.contains("Steve glows DARK_PURPLE\nSteve: §aPlayerAuras §8§l>> §cAura enabled!\n"));
         assertTrue(out.contains("Steve: §aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!\n"));
         assertFalse(out.contains("Steve glows GOLD"));
+        assertFalse(out.contains("Steve: /aura ["));
     }
 
     @Test
     public void removeStopsTheGlowOnce() throws Exception {
         String out = run("op Steve\nSteve /aura red\nSteve /aura remove\nSteve /aura remove\n");
         assertTrue(out.contains("Steve: §aPlayerAuras §8§l>> §cYour aura has been removed!\nSteve stops glowing\n"));
-        assertTrue(out.endsWith("Steve: §aPlayerAuras §8§l>> §cYou don't have an aura enabled!\nSteve: /aura [<aura>|list|remove|info]\n"));
+        assertTrue(out.endsWith("Steve: §aPlayerAuras §8§l>> §cYou don't have an aura enabled!\n"));
     }
 
     @Test
@@ -95,6 +97,7 @@ public class MainTest {
         String out = runIn("nlNE", "op Steve\nSteve /aura list\n");
         assertTrue(out.contains("Steve: §cVerkrijgbare auras:\n"));
         assertFalse(out.contains("Only players can do this!"));
+        assertFalse(out.contains("Steve: /aura ["));
     }
 
     @Test

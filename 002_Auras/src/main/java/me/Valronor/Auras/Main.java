@@ -35,7 +35,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	/**
-	 * Handles /aura. It returns true only after the help screen or the info screen. Every other
+	 * Handles /aura. It returns true after each answer to a player. Every other
 	 * path ends at the final return false, and Bukkit answers false by sending the command's usage
 	 * message from plugin.yml.
 	 */
@@ -71,6 +71,7 @@ public class Main extends JavaPlugin {
 						player.sendMessage("§cAvailable Auras:");
 						player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple");
 						player.sendMessage("     ---- §9§lPLAYERAURAS §7v2.0 §f----");
+						return true;
 					}
 					
 					// Remove checks isGlowing first only to choose the message. stopGlow is called
@@ -82,10 +83,10 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou don't have an aura enabled!");
 						}
+						return true;
 					}
 					
-					// Info has no permission check, so any player can run it. It returns true,
-					// unlike the list, remove and colour branches.
+					// Info has no permission check, so any player can run it.
 					if(args[0].equalsIgnoreCase("info")){
 						player.sendMessage("     ---- §9§lPLAYERAURAS §7v2.0 §f----");
 						player.sendMessage("§9Author §7- §fPlugindev");
@@ -105,6 +106,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}
+						return true;
 					}
 			
 					// Here the message goes out before set is called, while the other colours call
@@ -116,6 +118,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}
+						return true;
 					}
 			
 					if(args[0].equalsIgnoreCase("blue") && (player.hasPermission("auras.color.blue")|| player.isOp())){
@@ -125,6 +128,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}
+						return true;
 					}
 
 					if(args[0].equalsIgnoreCase("red") && (player.hasPermission("auras.color.red") || player.isOp())){
@@ -134,6 +138,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("yellow") && (player.hasPermission("auras.color.yellow") || player.isOp())){
@@ -143,6 +148,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("white") && (player.hasPermission("auras.color.white") || player.isOp())){
@@ -152,6 +158,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("purple") && (player.hasPermission("auras.color.purple") || player.isOp())){
@@ -163,6 +170,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}
+						return true;
 					}
 					
 					// Permission nodes drop the hyphen from the argument, so "dark-purple" needs
@@ -174,6 +182,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}						
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("dark-blue") && (player.hasPermission("auras.color.darkblue") || player.isOp())){
@@ -183,6 +192,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cYou already have an aura! Do </aura remove>!");
 						}
+						return true;
 					}
 				}else if(this.getConfig().getString("language").equalsIgnoreCase("nlNE")){
 					if(args.length == 0){
@@ -200,6 +210,7 @@ public class Main extends JavaPlugin {
 						player.sendMessage("§cVerkrijgbare auras:");
 						player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple§f, §aDark-Purple§f, §aDark-Blue");
 						player.sendMessage("     ---- §9§lPLAYERAURAS §7v2.0 §f----");
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("remove") && (player.hasPermission("auras.remove") || player.isOp())){
@@ -209,6 +220,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt geen aura aanstaan!");
 						}
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("info")){
@@ -229,6 +241,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}
+						return true;
 					}
 			
 					if(args[0].equalsIgnoreCase("gold") && (player.hasPermission("auras.color.gold") || player.isOp())){
@@ -238,6 +251,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>");
 						}
+						return true;
 					}
 			
 					if(args[0].equalsIgnoreCase("blue") && (player.hasPermission("auras.color.blue")|| player.isOp())){
@@ -247,6 +261,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}
+						return true;
 					}
 
 					if(args[0].equalsIgnoreCase("red") && (player.hasPermission("auras.color.red") || player.isOp())){
@@ -256,6 +271,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("yellow") && (player.hasPermission("auras.color.yellow") || player.isOp())){
@@ -265,6 +281,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("white") && (player.hasPermission("auras.color.white") || player.isOp())){
@@ -274,6 +291,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("purple") && (player.hasPermission("auras.color.purple") || player.isOp())){
@@ -283,6 +301,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("dark-purple") && (player.hasPermission("auras.color.darkpurple") || player.isOp())){
@@ -292,6 +311,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}						
+						return true;
 					}
 					
 					if(args[0].equalsIgnoreCase("dark-blue") && (player.hasPermission("auras.color.darkblue") || player.isOp())){
@@ -301,6 +321,7 @@ public class Main extends JavaPlugin {
 						}else{
 							player.sendMessage("§aPlayerAuras §8§l>> §cJe hebt al een aura aan! Doe </aura remove>!");
 						}
+						return true;
 					}
 				}else if(this.getConfig().getString("language").equalsIgnoreCase("ruRU")){
 						// As in the other blocks, no arguments shows help and returns before
@@ -319,6 +340,7 @@ public class Main extends JavaPlugin {
 							player.sendMessage("§cДоступные ауры:");
 							player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple§f, §aDark-Purple§f, §aDark-Blue");
 							player.sendMessage("     ---- §9§lPLAYERAURAS §7v2.0 §f----");
+							return true;
 						}
 						
 						// Remove follows the same pattern in each language: check isGlowing, send
@@ -330,6 +352,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cАура не активирована!");
 							}
+							return true;
 						}
 						
 						if(args[0].equalsIgnoreCase("info")){
@@ -350,6 +373,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 				
 						if(args[0].equalsIgnoreCase("gold") && (player.hasPermission("auras.color.gold") || player.isOp())){
@@ -359,6 +383,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 				
 						if(args[0].equalsIgnoreCase("blue") && (player.hasPermission("auras.color.blue")|| player.isOp())){
@@ -368,6 +393,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 
 						if(args[0].equalsIgnoreCase("red") && (player.hasPermission("auras.color.red") || player.isOp())){
@@ -377,6 +403,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 						
 						if(args[0].equalsIgnoreCase("yellow") && (player.hasPermission("auras.color.yellow") || player.isOp())){
@@ -386,6 +413,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 						
 						if(args[0].equalsIgnoreCase("white") && (player.hasPermission("auras.color.white") || player.isOp())){
@@ -395,6 +423,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 						
 						if(args[0].equalsIgnoreCase("purple") && (player.hasPermission("auras.color.purple") || player.isOp())){
@@ -404,6 +433,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 						
 						if(args[0].equalsIgnoreCase("dark-purple") && (player.hasPermission("auras.color.darkpurple") || player.isOp())){
@@ -413,6 +443,7 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 						
 						if(args[0].equalsIgnoreCase("dark-blue") && (player.hasPermission("auras.color.darkblue") || player.isOp())){
@@ -422,10 +453,10 @@ public class Main extends JavaPlugin {
 							}else{
 								player.sendMessage("§aPlayerAuras §8§l>> §cУ вас уже активирована аура. Используйте /aura remove, чтобы убрать ауру.");
 							}
+							return true;
 						}
 				}else if(this.getConfig().getString("language").equalsIgnoreCase("frFR")){
-							// The French block follows the same structure. Help and info return
-							// true, and every other outcome falls to return false.
+							// The French block follows the same structure.
 							if(args.length == 0){
 								player.sendMessage("     ---- §9§lPLAYERAURAS §7v2.0 §f----");
 								player.sendMessage("§c/aura <aura>: §7Obtenez cette aura");
@@ -440,6 +471,7 @@ public class Main extends JavaPlugin {
 								player.sendMessage("§cAuras disponibles:");
 								player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple§f, §aDark-Purple§f, §aDark-Blue");
 								player.sendMessage("     ---- §9§lPLAYERAURAS §7v2.0 §f----");
+								return true;
 							}
 							
 							if(args[0].equalsIgnoreCase("remove") && (player.hasPermission("auras.remove") || player.isOp())){
@@ -449,6 +481,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous n'avez aucune aura d'activé !");
 								}
+								return true;
 							}
 							
 							// As in the other languages, info needs no permission.
@@ -468,6 +501,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 					
 							if(args[0].equalsIgnoreCase("gold") && (player.hasPermission("auras.color.gold") || player.isOp())){
@@ -477,6 +511,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 					
 							if(args[0].equalsIgnoreCase("blue") && (player.hasPermission("auras.color.blue")|| player.isOp())){
@@ -486,6 +521,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 
 							if(args[0].equalsIgnoreCase("red") && (player.hasPermission("auras.color.red") || player.isOp())){
@@ -495,6 +531,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 							
 							if(args[0].equalsIgnoreCase("yellow") && (player.hasPermission("auras.color.yellow") || player.isOp())){
@@ -504,6 +541,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 							
 							if(args[0].equalsIgnoreCase("white") && (player.hasPermission("auras.color.white") || player.isOp())){
@@ -513,6 +551,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 							
 							if(args[0].equalsIgnoreCase("purple") && (player.hasPermission("auras.color.purple") || player.isOp())){
@@ -522,6 +561,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 							
 							// The hyphenated argument is matched ignoring case, so "Dark-Purple"
@@ -533,6 +573,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 							
 							if(args[0].equalsIgnoreCase("dark-blue") && (player.hasPermission("auras.color.darkblue") || player.isOp())){
@@ -542,6 +583,7 @@ public class Main extends JavaPlugin {
 								}else{
 									player.sendMessage("§aPlayerAuras §8§l>> §cVous avez déjà une aura ! Faites </aura remove>");
 								}
+								return true;
 							}
 				}else{
 					// Unknown language: fall back to English
