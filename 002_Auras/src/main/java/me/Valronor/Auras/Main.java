@@ -69,7 +69,7 @@ public class Main extends JavaPlugin {
 					if(args[0].equalsIgnoreCase("list") && (player.hasPermission("auras.list") || player.isOp())){
 						player.sendMessage("     ---- §9§lPLAYERAURAS §7v2.0 §f----");
 						player.sendMessage("§cAvailable Auras:");
-						player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple");
+						player.sendMessage("§aBlack§f, §aGold§f, §aBlue§f, §aRed§f, §aYellow§f, §aWhite§f, §aPurple§f, §aDark-Purple§f, §aDark-Blue");
 						player.sendMessage("     ---- §9§lPLAYERAURAS §7v2.0 §f----");
 						return true;
 					}
